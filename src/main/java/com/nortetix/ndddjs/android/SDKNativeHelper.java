@@ -35,11 +35,14 @@ import org.cocos2dx.lib.Cocos2dxJavascriptJavaBridge;
 import org.json.JSONException;
 import org.json.JSONObject;
 
+import rewardvideo.RewardVideoAd;
+import rewardvideo.RewardVideoListener;
+
 /**
  * Static bridge between Cocos JS and QuickSDK and MobPush. JS calls the static methods, and
  * results go back by evaluating calls on window.SDKHelper on the GL thread.
  */
-public class SDKNativeHelper {
+public class SDKNativeHelper implements RewardVideoListener {
 
     private static boolean s_sdk_init_result;
     private static SDKNativeHelper s_instance;
@@ -519,7 +522,8 @@ public class SDKNativeHelper {
         m_context.runOnUiThread(new Runnable() {
             @Override
             public void run() {
-
+                RewardVideoAd.show(m_context, "YOUR_RIT_ID", getInstance());
+                getInstance().trackAdRequestEvent();
             }
         });
     }
@@ -586,6 +590,7 @@ public class SDKNativeHelper {
         } catch (JSONException e) {
             e.printStackTrace();
         }
+        Log.d("SDKNativeHelper", "trackAdRequestEvent: " + data);
     }
 
     //广告发送统计
@@ -604,6 +609,7 @@ public class SDKNativeHelper {
         } catch (JSONException e) {
             e.printStackTrace();
         }
+        Log.d("SDKNativeHelper", "trackAdSendEvent: " + data);
     }
 
     public void onDestroy() {

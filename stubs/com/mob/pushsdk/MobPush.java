@@ -1,0 +1,81 @@
+package com.mob.pushsdk;
+
+import android.app.Notification;
+import android.app.NotificationChannel;
+import android.app.NotificationManager;
+import android.content.Context;
+import android.os.Build;
+import android.os.Handler;
+import android.os.Looper;
+import android.util.Log;
+
+import java.util.HashMap;
+import java.util.Map;
+
+/**
+ * Stand-in for MobPush. Local notifications are posted through NotificationManager at their time;
+ * the alias is kept and logged, as the push server that would bind it is not rebuilt.
+ */
+public class MobPush {
+
+    private static final String TAG = "MobPush";
+    private static final String CHANNEL_ID = "mobpush_local";
+    private static final Handler HANDLER = new Handler(Looper.getMainLooper());
+    private static final Map<Integer, Runnable> PENDING = new HashMap<>();
+    private static String alias;
+
+    public static void setAlias(String alias) {
+        MobPush.alias = alias;
+        Log.d(TAG, "alias: " + alias);
+    }
+
+    public static void addLocalNotification(final MobPushLocalNotification notification) {
+        final int id = notification.getNotificationId();
+        Runnable show = new Runnable() {
+            @Override
+            public void run() {
+                PENDING.remove(id);
+                Context context = applicationContext();
+                NotificationManager manager =
+                        (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
+                Notification.Builder builder;
+                if (Build.VERSION.SDK_INT >= 26) {
+                    manager.createNotificationChannel(new NotificationChannel(
+                            CHANNEL_ID, "MobPush", NotificationManager.IMPORTANCE_DEFAULT));
+                    builder = new Notification.Builder(context, CHANNEL_ID);
+                } else {
+                    builder = new Notification.Builder(context);
+                }
+                manager.notify(id, builder.setSmallIcon(android.R.drawable.ic_dialog_info)
+                        .setContentTitle(notification.getTitle())
+                        .setContentText(notification.getContent())
+                        .build());
+            }
+        };
+        Runnable replaced = PENDING.put(id, show);
+        if (replaced != null) {
+            HANDLER.removeCallbacks(replaced);
+        }
+        HANDLER.postDelayed(show, Math.max(0, notification.getTimestamp() - System.currentTimeMillis()));
+    }
+
+    public static void removeLocalNotification(int id) {
+        Runnable pending = PENDING.remove(id);
+        if (pending != null) {
+            HANDLER.removeCallbacks(pending);
+        }
+        NotificationManager manager = (NotificationManager) applicationContext()
+                .getSystemService(Context.NOTIFICATION_SERVICE);
+        manager.cancel(id);
+    }
+
+    /** The caller hands no context, so the SDK takes the application's own. */
+    private static Context applicationContext() {
+        try {
+            return (Context) Class.forName("android.app.ActivityThread")
+                    .getMethod("currentApplication").invoke(null);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException("no application context", e);
+        }
+    }
+}
