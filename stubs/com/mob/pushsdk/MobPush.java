@@ -52,21 +52,23 @@ public class MobPush {
                         .build());
             }
         };
-        Runnable replaced = PENDING.put(id, show);
-        if (replaced != null) {
-            HANDLER.removeCallbacks(replaced);
-        }
+        unschedule(id);
+        PENDING.put(id, show);
         HANDLER.postDelayed(show, Math.max(0, notification.getTimestamp() - System.currentTimeMillis()));
     }
 
     public static void removeLocalNotification(int id) {
+        unschedule(id);
+        NotificationManager manager = (NotificationManager) applicationContext()
+                .getSystemService(Context.NOTIFICATION_SERVICE);
+        manager.cancel(id);
+    }
+
+    private static void unschedule(int id) {
         Runnable pending = PENDING.remove(id);
         if (pending != null) {
             HANDLER.removeCallbacks(pending);
         }
-        NotificationManager manager = (NotificationManager) applicationContext()
-                .getSystemService(Context.NOTIFICATION_SERVICE);
-        manager.cancel(id);
     }
 
     /** The caller hands no context, so the SDK takes the application's own. */
