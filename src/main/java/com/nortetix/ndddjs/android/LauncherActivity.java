@@ -22,7 +22,7 @@ public class LauncherActivity extends Activity {
         s_sdk_init_result = true;
 
         // API 34 及以上延长启动等待
-        int delay = (Build.VERSION.SDK_INT >= 34) ? 1500 : 100;
+        int delay = (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) ? 1500 : 100;
         // new Handler() binds to the calling thread's looper, which is the main thread here
         // because onCreate runs there.
         new Handler().postDelayed(() -> {
@@ -51,7 +51,7 @@ public class LauncherActivity extends Activity {
                                 | View.SYSTEM_UI_FLAG_HIDE_NAVIGATION);
 
         // API 28 及以上支持刘海屏：允许使用刘海屏沉浸式模式
-        if (Build.VERSION.SDK_INT >= 28) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             // The cutout mode field exists only from API 28, hence the version guard.
             WindowManager.LayoutParams lp = getWindow().getAttributes();
             lp.layoutInDisplayCutoutMode =
