@@ -653,8 +653,6 @@ public class SDKNativeHelper implements RewardVideoListener {
         StringBuffer sb = new StringBuffer();
         // 运营商
         String operators;
-        // 获取手机的信息
-        TelephonyManager telephonyManager = (TelephonyManager) m_context.getSystemService(Context.TELEPHONY_SERVICE);
         // 获取当前的网络信息
         NetworkInfo activeNetInfo = ((ConnectivityManager) m_context.getSystemService(Context.CONNECTIVITY_SERVICE)).getActiveNetworkInfo();
         // 无网络连接
@@ -682,8 +680,6 @@ public class SDKNativeHelper implements RewardVideoListener {
             typeMap.put(TelephonyManager.NETWORK_TYPE_IDEN, "iDen");
             typeMap.put(TelephonyManager.NETWORK_TYPE_LTE, "LTE");
             typeMap.put(TelephonyManager.NETWORK_TYPE_UMTS, "UMTS");
-            typeMap.put(TelephonyManager.NETWORK_TYPE_EVDO_B, "EVDO");
-            typeMap.put(TelephonyManager.NETWORK_TYPE_EVDO_B, "EVDO");
             operators = typeMap.get(activeNetInfo.getSubtype());
             if (operators == null) {
                 operators = "";
