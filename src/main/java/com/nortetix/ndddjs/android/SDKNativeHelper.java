@@ -651,17 +651,17 @@ public class SDKNativeHelper implements RewardVideoListener {
      */
     public static String getDeviceInfo() {
         StringBuffer sb = new StringBuffer();
-        // 运营商
-        String operators;
+        // 网络类型
+        String network;
         // 获取当前的网络信息
         NetworkInfo activeNetInfo = ((ConnectivityManager) m_context.getSystemService(Context.CONNECTIVITY_SERVICE)).getActiveNetworkInfo();
         // 无网络连接
         if (activeNetInfo == null) {
-            operators = "";
+            network = "";
         }
         // 如果是WIFI
         else if (activeNetInfo.getType() == ConnectivityManager.TYPE_WIFI) {
-            operators = "WIFI";
+            network = "WIFI";
         } else {
             // 基于网络的数据
             Map<Integer, String> typeMap = new HashMap<>();
@@ -680,13 +680,13 @@ public class SDKNativeHelper implements RewardVideoListener {
             typeMap.put(TelephonyManager.NETWORK_TYPE_IDEN, "iDen");
             typeMap.put(TelephonyManager.NETWORK_TYPE_LTE, "LTE");
             typeMap.put(TelephonyManager.NETWORK_TYPE_UMTS, "UMTS");
-            operators = typeMap.get(activeNetInfo.getSubtype());
-            if (operators == null) {
-                operators = "";
+            network = typeMap.get(activeNetInfo.getSubtype());
+            if (network == null) {
+                network = "";
             }
         }
         // A null ID is appended as the text "null", which keeps four fields separated by "|".
-        sb.append(android.os.Build.MANUFACTURER + " " + android.os.Build.MODEL).append("|").append(Settings.System.getString(m_context.getContentResolver(), Settings.Secure.ANDROID_ID)).append("|").append(operators).append("|").append(android.os.Build.VERSION.RELEASE);
+        sb.append(android.os.Build.MANUFACTURER + " " + android.os.Build.MODEL).append("|").append(Settings.System.getString(m_context.getContentResolver(), Settings.Secure.ANDROID_ID)).append("|").append(network).append("|").append(android.os.Build.VERSION.RELEASE);
         Log.d("获取手机标识：", sb.toString());
         return sb.toString();
     }
