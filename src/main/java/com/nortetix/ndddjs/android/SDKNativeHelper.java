@@ -12,7 +12,6 @@ import androidx.appcompat.app.AlertDialog;
 
 import com.mob.pushsdk.MobPush;
 import com.mob.pushsdk.MobPushLocalNotification;
-import com.quicksdk.Extend;
 import com.quicksdk.Payment;
 import com.quicksdk.QuickSDK;
 import com.quicksdk.Sdk;
@@ -109,13 +108,9 @@ public class SDKNativeHelper implements RewardVideoListener {
                                             "\n\rUserID:  " + userInfo.getUID() +
                                             "\n\rUserName:  " + userInfo.getUserName());
 
-                            String channel = Extend.getInstance().getChannelType();
-                            String userID = userInfo.getUID();
-                            String userName = userInfo.getUserName();
-
                             // The 0 is not put into the JSON, so JS sees only the id, the token
                             // (as userKey) and the name.
-                            loginCallBack(0, userID, userInfo.getToken(), userName);
+                            loginCallBack(0, userInfo.getUID(), userInfo.getToken(), userInfo.getUserName());
                         }
                     }
 
