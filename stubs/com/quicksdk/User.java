@@ -19,7 +19,6 @@ public class User {
     private static final String TAG = "QuickSdkUser";
 
     private UserInfo signedIn;
-    private GameRoleInfo role;
 
     public static User getInstance() {
         return INSTANCE;
@@ -47,7 +46,6 @@ public class User {
     }
 
     public void setGameRoleInfo(Activity activity, GameRoleInfo role, boolean isCreate) {
-        this.role = role;
         Log.d(TAG, "role: server " + role.getServerID() + ", id " + role.getGameRoleID()
                 + ", name " + role.getGameRoleName() + ", level " + role.getGameUserLevel()
                 + ", created " + isCreate);

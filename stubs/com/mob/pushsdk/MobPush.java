@@ -14,7 +14,7 @@ import java.util.Map;
 
 /**
  * Stand-in for MobPush. Local notifications are posted through NotificationManager at their time;
- * the alias is kept and logged, as the push server that would bind it is not rebuilt.
+ * the alias is logged, as the push server that would bind it is not rebuilt.
  */
 public class MobPush {
 
@@ -22,10 +22,8 @@ public class MobPush {
     private static final String CHANNEL_ID = "mobpush_local";
     private static final Handler HANDLER = new Handler(Looper.getMainLooper());
     private static final Map<Integer, Runnable> PENDING = new HashMap<>();
-    private static String alias;
 
     public static void setAlias(String alias) {
-        MobPush.alias = alias;
         Log.d(TAG, "alias: " + alias);
     }
 
